@@ -170,7 +170,6 @@ public class VideoPlayback extends Activity
         super.onDestroy();
         if (mGlView != null)
         {
-            CameraDevice.getInstance().stop();
             CameraDevice.getInstance().deinit();
             Vuforia.deinit();
         }
