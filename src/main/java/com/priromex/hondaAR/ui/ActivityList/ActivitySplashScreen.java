@@ -18,7 +18,8 @@ import com.priromex.hondaAR.HondaARApplication;
 import com.priromex.hondaAR.R;
 
 /**
- * Splash screen. After SPLASH_MILLIS it opens AboutScreen, passing the extras that screen reads.
+ * Splash screen. After SPLASH_MILLIS it opens AboutScreen, passing the extras that screen reads,
+ * and closes.
  */
 public class ActivitySplashScreen extends Activity {
 
@@ -27,6 +28,7 @@ public class ActivitySplashScreen extends Activity {
      */
     private static long SPLASH_MILLIS = 2000;
     TextView tPage, tTittle;
+    Handler handler;
 
 
     @Override
@@ -47,7 +49,7 @@ public class ActivitySplashScreen extends Activity {
         tTittle.setTypeface(mTypeFace);
         addContentView(mContainerView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT));
 
-        Handler handler = new Handler();
+        handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -59,8 +61,16 @@ public class ActivitySplashScreen extends Activity {
                 intent.putExtra("ABOUT_TEXT", "VideoPlayback/VP_about.html");
 
                 startActivity(intent);
+                finish();
             }
         }, SPLASH_MILLIS);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving the splash early cancels the pending start of AboutScreen.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
