@@ -135,7 +135,7 @@ public class AboutScreen extends Activity implements View.OnClickListener
                         startActivityAr();
                     } else if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
                         // The explanation dialog is shown only when the platform asks for one.
-                        // Otherwise the permission is requested again right away.
+                        // Otherwise the user chose not to be asked again, so only the toast shows.
                         if (ActivityCompat.shouldShowRequestPermissionRationale(this, AboutScreen.PERMISSIONS_CAMERA[0])) {
                             runOnUiThread(new Runnable() {
                                 @Override
@@ -170,7 +170,7 @@ public class AboutScreen extends Activity implements View.OnClickListener
                                 }
                             });
                         } else
-                            requestGeneralPermissions(PERMISSIONS_CAMERA, REQUEST_PERMISSIONS_CAMERA);
+                            Toast.makeText(this, getString(R.string.camera_permissons_dennied), Toast.LENGTH_LONG).show();
                     }
                 }
                 break;

@@ -81,18 +81,18 @@ public class AboutScreenTest
     }
 
     @Test
-    public void denialWithoutRationaleAsksAgainAndAnEmptyResultDoesNothing()
+    public void denialWithoutRationaleToastsAndAnEmptyResultDoesNothing()
     {
         AboutScreen menu = openMenu();
         PermissionsRequest request = clickStart(menu);
         menu.onRequestPermissionsResult(204, request.requestedPermissions, DENIED);
-        PermissionsRequest again = shadowOf(menu).getLastRequestedPermission();
-        assertNotSame(request, again);
+        assertSame(request, shadowOf(menu).getLastRequestedPermission());
+        assertEquals(menu.getString(R.string.camera_permissons_dennied), ShadowToast.getTextOfLatestToast());
         assertNull(ShadowAlertDialog.getLatestDialog());
 
         while (shadowOf(menu).getNextStartedActivity() != null);
-        menu.onRequestPermissionsResult(204, again.requestedPermissions, new int[0]);
-        assertSame(again, shadowOf(menu).getLastRequestedPermission());
+        menu.onRequestPermissionsResult(204, request.requestedPermissions, new int[0]);
+        assertSame(request, shadowOf(menu).getLastRequestedPermission());
         assertNull(shadowOf(menu).getNextStartedActivity());
     }
 
