@@ -73,6 +73,9 @@ public class VideoPlayback extends Activity
     void onInitDone(int result)
     {
         loadingDialogHandler.sendEmptyMessage(LoadingDialogHandler.HIDE_LOADING_DIALOG);
+        // Left before the engine started: no dialog, and no camera that onDestroy would not stop.
+        if (isFinishing())
+            return;
         if (result < 0)
         {
             showInitializationErrorMessage(getString(getInitErrorMessageId(result)));

@@ -64,6 +64,16 @@ public class VideoPlaybackTest
     }
 
     @Test
+    public void anInitEndingAfterTheScreenWasLeftStartsNothing() throws InterruptedException
+    {
+        VideoPlayback screen = Robolectric.buildActivity(VideoPlayback.class).setup().get();
+        awaitInitDialog();
+        screen.finish();
+        screen.onInitDone(100);
+        assertEquals(1, ((ViewGroup) screen.findViewById(android.R.id.content)).getChildCount());
+    }
+
+    @Test
     public void anInitErrorShowsItsOwnMessage() throws InterruptedException
     {
         VideoPlayback screen = Robolectric.buildActivity(VideoPlayback.class).setup().get();
