@@ -72,14 +72,14 @@ public class AboutScreen extends Activity implements View.OnClickListener
 		// becomes "<package>.app.VideoPlayback.VideoPlayback".
 		mClassToLaunch = mClassToLaunchPackage + "." + extras.getString("ACTIVITY_TO_LAUNCH");
 		
-		mStartButton = (TextView) findViewById(R.id.button_start);
-		mPoliticsData = (TextView) findViewById(R.id.button_politics);
+		mStartButton = findViewById(R.id.button_start);
+		mPoliticsData = findViewById(R.id.button_politics);
 
 
-		tPage = (TextView) findViewById(R.id.page);
-		tTittle = (TextView) findViewById(R.id.title);
-		tInstructions = (TextView) findViewById(R.id.intructions);
-		mStartButton = (TextView) findViewById(R.id.button_start);
+		tPage = findViewById(R.id.page);
+		tTittle = findViewById(R.id.title);
+		tInstructions = findViewById(R.id.intructions);
+		mStartButton = findViewById(R.id.button_start);
         // The font must exist under assets/fonts, otherwise loading it fails.
         Typeface mTypeFace= Typeface.createFromAsset(getAssets(),"fonts/MyriadPro-Regular.otf");
         tPage.setTypeface(mTypeFace);

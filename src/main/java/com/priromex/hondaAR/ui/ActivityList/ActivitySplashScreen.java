@@ -39,12 +39,11 @@ public class ActivitySplashScreen extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         LayoutInflater inflater = LayoutInflater.from(this);
-        RelativeLayout mContainerView = null;
         // Inflated without a parent and then attached at full size through addContentView below.
-        mContainerView = (RelativeLayout) inflater.inflate(R.layout.splash_screen, null, false);
+        RelativeLayout mContainerView = (RelativeLayout) inflater.inflate(R.layout.splash_screen, null, false);
         Typeface mTypeFace = Typeface.createFromAsset(getAssets(), "fonts/MyriadPro-Regular.otf");
-        tPage = (TextView) mContainerView.findViewById(R.id.page);
-        tTittle = (TextView) mContainerView.findViewById(R.id.title);
+        tPage = mContainerView.findViewById(R.id.page);
+        tTittle = mContainerView.findViewById(R.id.title);
         tPage.setTypeface(mTypeFace);
         tTittle.setTypeface(mTypeFace);
         addContentView(mContainerView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT));
