@@ -31,9 +31,9 @@ public final class LoadingDialogHandler extends Handler
     
     public void handleMessage(Message msg)
     {
-        Activity imageListActivity = mActivity.get();
+        Activity activity = mActivity.get();
         // The activity is gone, so the message is dropped without touching its views.
-        if (imageListActivity == null)
+        if (activity == null)
             return;
         
         if (msg.what == SHOW_LOADING_DIALOG)

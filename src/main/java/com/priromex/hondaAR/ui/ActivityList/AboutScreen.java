@@ -119,10 +119,10 @@ public class AboutScreen extends Activity implements View.OnClickListener
         // True from API 23 up, where camera access needs a runtime grant.
         return (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1);
     }
-    protected void requestGeneralPermissions(String[] PERMISSIONS, int intentStart) {
+    protected void requestGeneralPermissions(String[] permissions, int requestCode) {
         // requestPermissions only exists from API 23, so it is guarded here as well.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-            requestPermissions(PERMISSIONS, intentStart);
+            requestPermissions(permissions, requestCode);
     }
     @Override
     public void onRequestPermissionsResult(int permsRequestCode, String[] permissions, int[] grantResults) {
